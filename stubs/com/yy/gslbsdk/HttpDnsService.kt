@@ -14,7 +14,6 @@ import java.util.concurrent.FutureTask
 class DnsResultInfo {
     @JvmField var mIps: Array<String> = emptyArray()
     @JvmField var mDataSource = HttpDnsService.DATA_SOURCE_SYSTEM
-    /** 0, or HttpDnsService.ERROR_NO_ANSWER when the name did not resolve. */
     @JvmField var mErrorCode = 0
 }
 

@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The app's part: mvn -B test -Dtest=GslbDnsExample -Dhosts=localhost,::1 */
 @RunWith(RobolectricTestRunner.class)
 public class GslbDnsExample {
 

@@ -10,6 +10,7 @@ import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.http.dns.CommonUtilsKt;
 import com.yy.mobile.http.dns.GslbDns;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,15 +25,32 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GslbDnsTest {
 
+    private Field instance;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
+        instance = GslbDns.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
     public void instCreatesOneServiceWithIpv6AsTheDeviceAllows() {
         assertSame(GslbDns.inst(), GslbDns.inst());
         assertEquals(GslbDns.canEnableGslbIpv6(false), GslbDns.inst().isEnableIpv6());
+    }
+
+    @Test
+    public void instIsSharedOnlyOnceInitialised() throws Exception {
+        Thread first = new Thread(GslbDns::inst);
+        first.start();
+        while (instance.get(null) == null && first.isAlive()) {
+            Thread.onSpinWait();
+        }
+        GslbDns.inst().setEnableIpv6(true);
+        first.join();
+        assertTrue(GslbDns.inst().isEnableIpv6());
     }
 
     @Test
@@ -44,13 +62,11 @@ public class GslbDnsTest {
     @Test
     public void ipv6AnswersFollowTheSwitch() {
         GslbDns dns = GslbDns.inst();
-        boolean before = dns.isEnableIpv6();
         dns.setEnableIpv6(true);
         assertEquals(Collections.singletonList("0:0:0:0:0:0:0:1"), dns.getIps("::1"));
         dns.setEnableIpv6(false);
         assertFalse(dns.isEnableIpv6());
         assertNull(dns.getIps("::1"));
-        dns.setEnableIpv6(before);
     }
 
     @Test

@@ -19,7 +19,7 @@ public class GslbDns {
 
     private HttpDnsService mHttpDnsService = null;
 
-    private static GslbDns mInstance = null;
+    private static volatile GslbDns mInstance = null;
 
     private boolean enableIpv6 = false;
 
@@ -30,9 +30,10 @@ public class GslbDns {
         if (mInstance == null) {
             synchronized (GslbDns.class) {
                 if (mInstance == null) {
-                    mInstance = new GslbDns();
+                    GslbDns dns = new GslbDns();
                     // Initialisation runs once, inside the lock.
-                    mInstance.initHttpDns();
+                    dns.initHttpDns();
+                    mInstance = dns;
                 }
             }
         }
