@@ -45,13 +45,13 @@ public class GslbDns {
         // must check for null.
         DnsResultInfo res = mHttpDnsService.getIpsByHost(hostname);
         if (null != res && res.mIps != null && res.mIps.length > 0) {
-            List<String> maybeIp = new ArrayList<>();
+            List<String> ips = new ArrayList<>();
             for (int i = 0; i < res.mIps.length; ++i) {
-                maybeIp.add(res.mIps[i]);
+                ips.add(res.mIps[i]);
             }
             MLog.info(Tag, "hostname:" + hostname + " mDataSource:" + res.mDataSource + " mErrorCode:"
                     + res.mErrorCode + " res.IPList:" + Arrays.asList(res.mIps));
-            return maybeIp;
+            return ips;
         } else {
             MLog.info(Tag, "getIpsByHost error.hostname:" + hostname + " mErrorCode:"
                     + (res != null ? res.mErrorCode : "null"));
