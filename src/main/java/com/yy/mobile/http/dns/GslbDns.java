@@ -59,18 +59,18 @@ public class GslbDns {
         return null;
     }
 
-    public void setEnableIpv6(boolean ableIpv6) {
+    public void setEnableIpv6(boolean enableIpv6) {
         // The value is stored even before the service exists, so isEnableIpv6 reports the
         // requested value.
-        this.enableIpv6 = ableIpv6;
+        this.enableIpv6 = enableIpv6;
         if (mHttpDnsService != null) {
-            mHttpDnsService.setNetworkSupportV6(ableIpv6);
+            mHttpDnsService.setNetworkSupportV6(enableIpv6);
             // Passing false only clears the network v6 support flag; the service's own IPv6 switch
             // is left as it was, so IPv6 is only ever switched on here.
-            if (ableIpv6) {
-                mHttpDnsService.setEnableIpv6(ableIpv6);
+            if (enableIpv6) {
+                mHttpDnsService.setEnableIpv6(enableIpv6);
             }
-            MLog.info(Tag, "GslbDns_ setEnableIpv6:" + ableIpv6);
+            MLog.info(Tag, "GslbDns_ setEnableIpv6:" + enableIpv6);
         }
     }
 
